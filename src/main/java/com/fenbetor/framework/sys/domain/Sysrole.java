@@ -39,6 +39,10 @@ public class Sysrole implements Serializable{
     private String syspathid;
     private String creator;
     private String grantchild;
+    // 复制角色时给出的应急类型、负责人和角色代码
+    private String roleemrgencytype;
+    private String roleleader;
+    private String rolecode;
     
     /**
      * Every constructor with arguments chains to the four-argument one, and fields not passed stay
@@ -145,5 +149,28 @@ public class Sysrole implements Serializable{
 	public void setGrantchild(String grantchild) {
 		this.grantchild = grantchild;
 	}
- 
+
+	public String getRoleemrgencytype() {
+		return roleemrgencytype;
+	}
+
+	public void setRoleemrgencytype(String roleemrgencytype) {
+		this.roleemrgencytype = roleemrgencytype;
+	}
+
+	public String getRoleleader() {
+		return roleleader;
+	}
+
+	public void setRoleleader(String roleleader) {
+		this.roleleader = roleleader;
+	}
+
+	public String getRolecode() {
+		return rolecode;
+	}
+
+	public void setRolecode(String rolecode) {
+		this.rolecode = rolecode;
+	}
 }

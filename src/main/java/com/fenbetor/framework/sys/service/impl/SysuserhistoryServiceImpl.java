@@ -1,0 +1,19 @@
+package com.fenbetor.framework.sys.service.impl;
+
+import com.fenbetor.framework.sys.dao.SysuserhistoryMapper;
+import com.fenbetor.framework.sys.domain.Sysuserhistory;
+import com.fenbetor.framework.sys.service.SysuserhistoryService;
+import com.fenbetor.framework.sys.utils.IdUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class SysuserhistoryServiceImpl implements SysuserhistoryService {
+	@Autowired
+	private SysuserhistoryMapper sysuserhistoryMapper;
+
+	public int save(Sysuserhistory sysuserhistory) {
+		if (sysuserhistory.getDataid() == null || sysuserhistory.getDataid().isEmpty()) sysuserhistory.setDataid(IdUtils.uuid());
+		return sysuserhistoryMapper.insert(sysuserhistory);
+	}
+}
