@@ -12,19 +12,22 @@ public class Example {
     public static void main(String[] args) {
         MongoServer mongo = new MongoServer(new MemoryBackend());
         String uri = mongo.bindAndGetConnectionString() + "/framework";
-        ConfigurableApplicationContext context = SpringApplication.run(FrameworkApplication.class, "--spring.data.mongodb.uri=" + uri, "--logging.level.root=WARN");
-        SysparaService paras = context.getBean(SysparaService.class);
-        Syspara[] two = {para("example.title", "Framework"), para("example.pagesize", "20")};
-        paras.save(two);
-        AjaxPageResponse page = paras.query(para("example.", null), new AjaxPageResponse(1, 10));
-        System.out.println("total " + page.getTotal());
-        for (Object row : page.getRows()) {
-            Syspara p = (Syspara) row;
-            System.out.println(p.getParaname() + " = " + p.getParavalue());
+        try {
+            ConfigurableApplicationContext context = SpringApplication.run(FrameworkApplication.class, "--spring.data.mongodb.uri=" + uri, "--spring.main.web-application-type=none", "--logging.level.root=WARN");
+            SysparaService paras = context.getBean(SysparaService.class);
+            Syspara[] two = {para("example.title", "Framework"), para("example.pagesize", "20")};
+            paras.save(two);
+            AjaxPageResponse page = paras.query(para("example.", null), new AjaxPageResponse(1, 10));
+            System.out.println("total " + page.getTotal());
+            for (Object row : page.getRows()) {
+                Syspara p = (Syspara) row;
+                System.out.println(p.getParaname() + " = " + p.getParavalue());
+            }
+            paras.delete(two);
+            context.close();
+        } finally {
+            mongo.shutdown();
         }
-        paras.delete(two);
-        context.close();
-        mongo.shutdown();
     }
 
     static Syspara para(String name, String value) {
