@@ -96,10 +96,8 @@ public class SysuserServiceImpl implements SysuserService {
 	}
 
 	public void savePwd(SysuserDTO dto, boolean doTran) {
-		Sysuser user = findUserByUserid(dto.getUserid());
-		UserUtils.validate(user, dto.getOldpasswd());
-		setPassword(user, dto.getNewpasswd());
-		sysuserMapper.changePwd(user);
+		UserUtils.validate(findUserByUserid(dto.getUserid()), dto.getOldpasswd());
+		changePassword(dto.getUserid(), dto.getNewpasswd());
 	}
 
 	public void saveResetPwd(String userid) {
@@ -122,10 +120,7 @@ public class SysuserServiceImpl implements SysuserService {
 	}
 
 	public String updatePwd4Forget(String userid, String password) {
-		Sysuser user = findUserByUserid(userid);
-		setPassword(user, password);
-		sysuserMapper.changePwd(user);
-		return user.getUsername();
+		return changePassword(userid, password).getUsername();
 	}
 
 	public void updateClpwdByUserid(String userid, String newPassword) {
@@ -150,6 +145,13 @@ public class SysuserServiceImpl implements SysuserService {
 
 	public void frozen(Sysuser sysuser) {
 		sysuserMapper.frozen(sysuser);
+	}
+
+	private Sysuser changePassword(String userid, String password) {
+		Sysuser user = findUserByUserid(userid);
+		setPassword(user, password);
+		sysuserMapper.changePwd(user);
+		return user;
 	}
 
 	/** Gives the user a new salt and stores the password hashed with it; clears the temporary password. */
