@@ -20,7 +20,7 @@ public class ResourceFileServiceImpl implements ResourceFileService {
 
     @Transactional
     public int insert(ResourceFile resourceFile) {
-        if (resourceFile.getResourceFileId() == null || resourceFile.getResourceFileId().isEmpty()) resourceFile.setResourceFileId(IdUtils.uuid());
+        resourceFile.setResourceFileId(IdUtils.uuidIfEmpty(resourceFile.getResourceFileId()));
         sysresourcescopedataService.save(resourceFile.getResourceFileId(), resourceFile.getScopedata(), resourceFile.getResourcescope());
         return resourceFileMapper.insert(resourceFile);
     }

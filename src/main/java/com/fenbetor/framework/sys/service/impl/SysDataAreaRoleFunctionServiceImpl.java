@@ -26,7 +26,7 @@ public class SysDataAreaRoleFunctionServiceImpl implements SysDataAreaRoleFuncti
 
 	public void save(SysDataAreaRoleFunction[] paras) {
 		for (SysDataAreaRoleFunction p : paras) {
-			if (p.getDataArearolefunctionid() == null || p.getDataArearolefunctionid().isEmpty()) p.setDataArearolefunctionid(IdUtils.uuid());
+			p.setDataArearolefunctionid(IdUtils.uuidIfEmpty(p.getDataArearolefunctionid()));
 			sysDataAreaRoleFunctionMapper.insert(p);
 		}
 	}

@@ -19,7 +19,7 @@ public class SysbusinessfocusServiceImpl implements SysbusinessfocusService {
 	}
 
 	public int save(Sysbusinessfocus sysbusinessfocus) {
-		if (sysbusinessfocus.getBusinessfocusid() == null || sysbusinessfocus.getBusinessfocusid().isEmpty()) sysbusinessfocus.setBusinessfocusid(IdUtils.uuid());
+		sysbusinessfocus.setBusinessfocusid(IdUtils.uuidIfEmpty(sysbusinessfocus.getBusinessfocusid()));
 		return sysbusinessfocusMapper.insert(sysbusinessfocus);
 	}
 

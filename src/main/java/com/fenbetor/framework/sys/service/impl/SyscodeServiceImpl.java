@@ -81,9 +81,10 @@ public class SyscodeServiceImpl implements SyscodeService {
 	}
 
 	public Map<String, List<Syscode>> loadCodeByCodetypes(String codetypes) {
+		List<Syscode> codes = findAllCache();
 		Map<String, List<Syscode>> byType = new LinkedHashMap<>();
 		for (String codetype : codetypes.split(",")) {
-			byType.put(codetype, findAllCache().stream().filter(c -> c.getCodetype().equals(codetype)).collect(Collectors.toList()));
+			byType.put(codetype, codes.stream().filter(c -> c.getCodetype().equals(codetype)).collect(Collectors.toList()));
 		}
 		return byType;
 	}

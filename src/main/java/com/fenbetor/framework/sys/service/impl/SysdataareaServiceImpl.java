@@ -73,7 +73,7 @@ public class SysdataareaServiceImpl implements SysdataareaService {
 	}
 
 	public int save(Sysdataarea sysdataarea) {
-		if (sysdataarea.getDataareaid() == null || sysdataarea.getDataareaid().isEmpty()) sysdataarea.setDataareaid(IdUtils.uuid());
+		sysdataarea.setDataareaid(IdUtils.uuidIfEmpty(sysdataarea.getDataareaid()));
 		return sysdataareaMapper.insert(sysdataarea);
 	}
 

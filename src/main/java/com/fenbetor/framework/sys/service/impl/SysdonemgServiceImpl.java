@@ -22,7 +22,7 @@ public class SysdonemgServiceImpl implements SysdonemgService {
 	public int save(List<Sysdonemg> sysdonemg) {
 		int count = 0;
 		for (Sysdonemg done : sysdonemg) {
-			if (done.getMgid() == null || done.getMgid().isEmpty()) done.setMgid(IdUtils.uuid());
+			done.setMgid(IdUtils.uuidIfEmpty(done.getMgid()));
 			count += sysdonemgMapper.insert(done);
 		}
 		return count;

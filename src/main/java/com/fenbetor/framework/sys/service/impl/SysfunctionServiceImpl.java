@@ -63,7 +63,7 @@ public class SysfunctionServiceImpl implements SysfunctionService {
 	}
 
 	public int save(Sysfunction sysfunction) {
-		if (sysfunction.getFunctionid() == null || sysfunction.getFunctionid().isEmpty()) sysfunction.setFunctionid(IdUtils.uuid());
+		sysfunction.setFunctionid(IdUtils.uuidIfEmpty(sysfunction.getFunctionid()));
 		Sysfunction parent = sysfunction.getParentid() == null ? null : findOne(sysfunction.getParentid());
 		sysfunction.setParentids(parent == null ? "" : parent.makeSelfAsNewParentIds());
 		return sysfunctionMapper.insert(sysfunction);

@@ -15,7 +15,7 @@ public class SysoperlogServiceImpl implements SysoperlogService {
 	private SysoperlogMapper sysoperlogMapper;
 
 	public int save(Sysoperlog sysoperlog) {
-		if (sysoperlog.getOperlogid() == null || sysoperlog.getOperlogid().isEmpty()) sysoperlog.setOperlogid(IdUtils.uuid());
+		sysoperlog.setOperlogid(IdUtils.uuidIfEmpty(sysoperlog.getOperlogid()));
 		return sysoperlogMapper.insert(sysoperlog);
 	}
 

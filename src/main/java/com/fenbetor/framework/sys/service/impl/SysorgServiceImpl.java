@@ -32,7 +32,7 @@ public class SysorgServiceImpl implements SysorgService {
 	}
 
 	public int save(Sysorg org) {
-		if (org.getOrgid() == null || org.getOrgid().isEmpty()) org.setOrgid(IdUtils.uuid());
+		org.setOrgid(IdUtils.uuidIfEmpty(org.getOrgid()));
 		Sysorg parent = org.getParentid() == null ? null : findOne(org.getParentid());
 		org.setParentids(parent == null ? "" : selfAsParentids(parent));
 		org.setPnames(getPnamesByParentids(org.getParentids()));

@@ -34,7 +34,7 @@ public class SyspathnetmapServiceImpl implements SyspathnetmapService {
 	public void save(String syspathid, Syspathnetmap[] paras) {
 		for (Syspathnetmap p : paras) {
 			p.setSyspathid(syspathid);
-			if (p.getDataid() == null || p.getDataid().isEmpty()) p.setDataid(IdUtils.uuid());
+			p.setDataid(IdUtils.uuidIfEmpty(p.getDataid()));
 			syspathnetmapMapper.insert(p);
 		}
 		loadSyspathnetmap2Cache();

@@ -41,7 +41,7 @@ public class SysroleServiceImpl implements SysroleService {
 	}
 
 	public void save(Sysrole sysrole) {
-		if (sysrole.getRoleid() == null || sysrole.getRoleid().isEmpty()) sysrole.setRoleid(IdUtils.uuid());
+		sysrole.setRoleid(IdUtils.uuidIfEmpty(sysrole.getRoleid()));
 		sysroleMapper.insert(sysrole);
 	}
 

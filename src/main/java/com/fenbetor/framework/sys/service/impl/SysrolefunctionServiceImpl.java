@@ -19,7 +19,7 @@ public class SysrolefunctionServiceImpl implements SysrolefunctionService {
 	}
 
 	public void save(Sysrolefunction sysrolefunction) {
-		if (sysrolefunction.getRolefunctionid() == null || sysrolefunction.getRolefunctionid().isEmpty()) sysrolefunction.setRolefunctionid(IdUtils.uuid());
+		sysrolefunction.setRolefunctionid(IdUtils.uuidIfEmpty(sysrolefunction.getRolefunctionid()));
 		sysrolefunctionMapper.insert(sysrolefunction);
 	}
 

@@ -36,7 +36,7 @@ public class SyssmsmailServiceImpl implements SyssmsmailService {
 	}
 
 	public void save(Syssmsmail paras) {
-		if (paras.getSmsmailid() == null || paras.getSmsmailid().isEmpty()) paras.setSmsmailid(IdUtils.uuid());
+		paras.setSmsmailid(IdUtils.uuidIfEmpty(paras.getSmsmailid()));
 		if (paras.getCreatetime() == null) paras.setCreatetime(new Date());
 		syssmsmailMapper.insert(paras);
 	}

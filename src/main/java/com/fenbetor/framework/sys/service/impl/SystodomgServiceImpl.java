@@ -22,7 +22,7 @@ public class SystodomgServiceImpl implements SystodomgService {
 	public int save(List<Systodomg> systodomg) {
 		int count = 0;
 		for (Systodomg todo : systodomg) {
-			if (todo.getMgid() == null || todo.getMgid().isEmpty()) todo.setMgid(IdUtils.uuid());
+			todo.setMgid(IdUtils.uuidIfEmpty(todo.getMgid()));
 			count += systodomgMapper.insert(todo);
 		}
 		return count;

@@ -64,7 +64,7 @@ public class SysuserServiceImpl implements SysuserService {
 
 	@Transactional
 	public void save(Sysuser sysuser) {
-		if (sysuser.getUserid() == null || sysuser.getUserid().isEmpty()) sysuser.setUserid(IdUtils.uuid());
+		sysuser.setUserid(IdUtils.uuidIfEmpty(sysuser.getUserid()));
 		setPassword(sysuser, sysuser.getPasswd());
 		sysuserMapper.insert(sysuser);
 		history(sysuser.getUserid(), Sysuserhistory.OPER_TYPE_ADD);

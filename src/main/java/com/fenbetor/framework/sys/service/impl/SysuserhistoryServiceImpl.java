@@ -13,7 +13,7 @@ public class SysuserhistoryServiceImpl implements SysuserhistoryService {
 	private SysuserhistoryMapper sysuserhistoryMapper;
 
 	public int save(Sysuserhistory sysuserhistory) {
-		if (sysuserhistory.getDataid() == null || sysuserhistory.getDataid().isEmpty()) sysuserhistory.setDataid(IdUtils.uuid());
+		sysuserhistory.setDataid(IdUtils.uuidIfEmpty(sysuserhistory.getDataid()));
 		return sysuserhistoryMapper.insert(sysuserhistory);
 	}
 }

@@ -29,7 +29,7 @@ public class OfficebulletinServiceImpl implements OfficebulletinService {
 
     @Transactional
     public void save(Officebulletin officebulletin) {
-        if (officebulletin.getBulletinid() == null || officebulletin.getBulletinid().isEmpty()) officebulletin.setBulletinid(IdUtils.uuid());
+        officebulletin.setBulletinid(IdUtils.uuidIfEmpty(officebulletin.getBulletinid()));
         officebulletinMapper.insert(officebulletin);
         sysbulletinscopedataService.save(officebulletin.getBulletinid(), officebulletin.getScopedata(), officebulletin.getBulletinscope());
         mongoOfficebulletinService.save(officebulletin);
