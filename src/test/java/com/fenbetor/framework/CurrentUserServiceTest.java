@@ -125,6 +125,17 @@ class CurrentUserServiceTest extends FrameworkTest {
     }
 
     @Test
+    void subsystemWithoutGroupLeftOut() {
+        appgroups.save(group("t7g", 1));
+        syspathmgs.save(app("t7a", "t7g"));
+        syspathmgs.save(app("t7b", null));
+        functions.save(function("t7fa", null, "t7a", null));
+        functions.save(function("t7fb", null, "t7b", null));
+        grants.grantUserFunction("t7u", List.of("t7fa", "t7fb"));
+        assertEquals(List.of("t7g"), List.copyOf(menu.getAppGroupListMap(token("t7u")).keySet()));
+    }
+
+    @Test
     void subsystemWithFunctionsNotDeleted() {
         syspathmgs.save(app("t7a", "t7g"));
         assertEquals("t7a", syspathmgs.getSyspathmg2Cache("t7a").getSysname());

@@ -1,11 +1,19 @@
 package com.fenbetor.framework;
 
+import com.fenbetor.eva.core.util.SpringUtils;
 import com.fenbetor.eva.core.web.validate.AjaxPageResponse;
 import com.fenbetor.framework.sys.domain.Syscode;
 import com.fenbetor.framework.sys.service.SyscodeService;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.SpringApplication;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ConfigurableApplicationContext;
+
+import javax.sql.DataSource;
+import java.sql.Connection;
+import java.sql.Statement;
 
 import java.util.List;
 import java.util.Map;
@@ -15,6 +23,10 @@ import static org.junit.jupiter.api.Assertions.*;
 class SyscodeServiceTest extends FrameworkTest {
     @Autowired
     SyscodeService codes;
+    @Autowired
+    DataSource dataSource;
+    @Autowired
+    ApplicationContext shared;
 
     static Syscode code(String codetype, String codevalue, int orderno, String available) {
         Syscode code = new Syscode();
@@ -55,5 +67,19 @@ class SyscodeServiceTest extends FrameworkTest {
         codes.delete(new Syscode[]{changed});
         assertNull(codes.getSyscodeCache("t8sex", "1"));
         assertEquals(1, codes.loadCodeByCodetypes("t8sex").get("t8sex").size());
+    }
+
+    /** A code stored outside the framework is in the cache of a framework started after it. */
+    @Test
+    void cacheFilledAtStart() throws Exception {
+        try (Connection db = dataSource.getConnection(); Statement sql = db.createStatement()) {
+            sql.execute("insert into syscode (codetype, codevalue, codename, available) values ('t13sex', '2', 'female', '1')");
+            try (ConfigurableApplicationContext started = SpringApplication.run(FrameworkApplication.class, "--spring.data.mongodb.uri=" + MONGO_URI + "/framework", "--spring.main.web-application-type=none")) {
+                assertEquals("female", started.getBean(SyscodeService.class).getSyscodeCache("t13sex", "2").getCodename());
+            } finally {
+                sql.execute("delete from syscode where codetype = 't13sex'");
+                new SpringUtils().setApplicationContext(shared);
+            }
+        }
     }
 }

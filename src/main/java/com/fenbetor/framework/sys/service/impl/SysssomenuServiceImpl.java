@@ -50,7 +50,7 @@ public class SysssomenuServiceImpl implements SysssomenuService {
 	}
 
 	public Map<String, List<Syspathmg>> getAppGroupListMap(SSOToken token) {
-		Map<String, List<Syspathmg>> byGroup = getAllAppData(token).stream().collect(Collectors.groupingBy(Syspathmg::getAppgroup));
+		Map<String, List<Syspathmg>> byGroup = getAllAppData(token).stream().filter(app -> app.getAppgroup() != null).collect(Collectors.groupingBy(Syspathmg::getAppgroup));
 		Map<String, List<Syspathmg>> ordered = new LinkedHashMap<>();
 		for (String group : sysappgroupService.getAppGroupOrderList(byGroup.keySet())) ordered.put(group, byGroup.get(group));
 		return ordered;
