@@ -97,6 +97,15 @@ class MessageServicesTest extends FrameworkTest {
     }
 
     @Test
+    void longContent() {
+        Syssmsmail mail = new Syssmsmail();
+        mail.setMail("t10@example.com");
+        mail.setContent("x".repeat(305));
+        smsmails.save(mail);
+        assertEquals(305, smsmails.findOne(mail.getSmsmailid()).getContent().length());
+    }
+
+    @Test
     void captcha() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         patchcas.getPatchca("t10uuid", 120, 40, png);

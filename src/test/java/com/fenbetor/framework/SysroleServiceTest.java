@@ -34,6 +34,9 @@ class SysroleServiceTest extends FrameworkTest {
         assertEquals(2, page.getTotal());
         assertEquals(1, page.getRows().size());
         assertEquals(1, roles.findSelfByOrgIdAndShare("t5p").size());
+        orgs.save(org("xt5p", "X", null));
+        orgs.save(org("t5x", "X", "xt5p"));
+        assertTrue(roles.findAllByOrgIdAndShare("t5x").isEmpty());
     }
 
     @Test

@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 class SysuserServiceTest extends FrameworkTest {
@@ -57,6 +59,32 @@ class SysuserServiceTest extends FrameworkTest {
         assertEquals("0,1,2", jdbc.queryForObject("select group_concat(opertype order by opertype) from sysuserhistory where userid = 't4b'", String.class));
         users.saveLoginTime("t4a", new java.util.Date());
         assertEquals(1, (int) users.findUserByUserid("t4a").getLogincount());
+    }
+
+    @Test
+    void cascadeSearchTakesOnlyTheSubtree() {
+        orgs.save(org("t4o1", "O1", null));
+        orgs.save(org("t4o2", "O2", "t4o1"));
+        orgs.save(org("t4o3", "O3", "t4o2"));
+        orgs.save(org("xt4o1", "X", null));
+        orgs.save(org("t4xc", "XC", "xt4o1"));
+        for (String orgid : List.of("t4o1", "t4o2", "t4o3", "xt4o1", "t4xc")) users.save(user("u" + orgid, "n" + orgid, orgid, "pw"));
+        assertEquals(3, users.findUserCascade(user(null, null, "t4o1", null), new AjaxPageResponse()).getTotal());
+        assertEquals(2, users.findUserCascade(user(null, null, "t4o2", null), new AjaxPageResponse()).getTotal());
+    }
+
+    @Test
+    void cascadeSearchByDisplayname() {
+        orgs.save(org("t4o1", "O1", null));
+        Sysuser li = user("t4li", "t4li", "t4o1", "pw");
+        li.setDisplayname("Li Si");
+        users.save(li);
+        users.save(user("t4zs", "t4zs", "t4o1", "pw"));
+        Sysuser search = user(null, null, "t4o1", null);
+        search.setDisplayname("Li");
+        AjaxPageResponse page = users.findUserCascade(search, new AjaxPageResponse());
+        assertEquals(1, page.getTotal());
+        assertEquals("t4li", ((Sysuser) page.getRows().get(0)).getUserid());
     }
 
     @Test
