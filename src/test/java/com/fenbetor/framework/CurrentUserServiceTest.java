@@ -80,6 +80,9 @@ class CurrentUserServiceTest extends FrameworkTest {
         signIn("t7u");
         assertTrue(UserUtils.valiSelfOrChildOrg("t7c"));
         assertFalse(UserUtils.valiSelfOrChildOrg("t7o"));
+        orgs.save(org("xt7p", "X", null));
+        orgs.save(org("t7x", "X", "xt7p"));
+        assertFalse(UserUtils.valiSelfOrChildOrg("t7x"));
         assertTrue(UserUtils.valiOrgInManage("t7o"));
         assertFalse(UserUtils.valiOrgInManage("t7c"));
         signIn("0");

@@ -1,6 +1,7 @@
 package com.fenbetor.framework;
 
 import com.fenbetor.eva.core.web.validate.AjaxPageResponse;
+import com.fenbetor.framework.sys.dao.SysparaMapper;
 import com.fenbetor.framework.sys.domain.Syspara;
 import com.fenbetor.framework.sys.service.SysparaService;
 import org.junit.jupiter.api.Test;
@@ -11,6 +12,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class SysparaServiceTest extends FrameworkTest {
     @Autowired
     SysparaService service;
+    @Autowired
+    SysparaMapper mapper;
 
     static Syspara para(String name, String value) {
         Syspara p = new Syspara();
@@ -30,6 +33,7 @@ class SysparaServiceTest extends FrameworkTest {
         service.update(new Syspara[]{b});
         page = service.query(para("test.b", null), new AjaxPageResponse(1, 10));
         assertEquals("3", ((Syspara) page.getRows().get(0)).getParavalue());
+        assertEquals("3", mapper.selectByPrimaryKey("test.b").getParavalue());
         service.delete(new Syspara[]{a, b});
         assertEquals(0, service.query(para("test.", null), new AjaxPageResponse()).getTotal());
     }

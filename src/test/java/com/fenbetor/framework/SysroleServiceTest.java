@@ -51,6 +51,7 @@ class SysroleServiceTest extends FrameworkTest {
         roles.deleteByRelyroleidInOrg("t5r", "t5c1");
         assertEquals("t5c2", roles.findCopyRoleHasOrg("t5p", user("t5u", "u", "t5p", null)).get(0).get("orgid"));
         assertTrue(roles.findCopyRoleHasOrg("t5p", user("t5u", "u", "t5c1", null)).isEmpty());
+        assertTrue(roles.findCopyRoleHasOrg("t5p", user("t5u", "u", "5p", null)).isEmpty());
     }
 
     @Test

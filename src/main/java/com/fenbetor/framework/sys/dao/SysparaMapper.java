@@ -1,7 +1,6 @@
 package com.fenbetor.framework.sys.dao;
 
 import com.fenbetor.eva.core.web.validate.AjaxPageResponse;
-import com.fenbetor.framework.sys.domain.Syscode;
 import com.fenbetor.framework.sys.domain.Syspara;
 
 import java.util.List;
@@ -20,7 +19,7 @@ public interface SysparaMapper {
 
     List query(Syspara syspara, AjaxPageResponse ajaxPageResponse);
 
-    Syscode selectByPrimaryKey(@Param("paraname") String paraname);
+    Syspara selectByPrimaryKey(@Param("paraname") String paraname);
 
     int updateByPrimaryKey(Syspara record);
 }

@@ -73,7 +73,7 @@ public class UserUtils {
 		SysorgService sysorgService=SpringUtils.getBean(SysorgService.class);
 		Sysorg org = sysorgService.findOne(orgid);
 		String parentids=org.getParentids();
-		if(parentids!=null&&parentids.contains(myorgid+"/")){
+		if(parentids!=null&&("/"+parentids).contains("/"+myorgid+"/")){
 			return true;
 		}
 		return false;

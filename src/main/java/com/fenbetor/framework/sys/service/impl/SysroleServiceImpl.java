@@ -69,7 +69,7 @@ public class SysroleServiceImpl implements SysroleService {
 		for (Sysrole role : queryByOrgId(orgid)) {
 			for (Sysrole copy : sysroleMapper.findAll(new Sysrole(Sysrole.ROLE_CATEGORY_COPY, role.getRoleid()))) {
 				Sysorg org = sysorgMapper.selectByPrimaryKey(copy.getOrgid());
-				if (UserUtils.isAdmin(user) || org.getOrgid().equals(user.getOrgid()) || org.getParentids().contains(user.getOrgid() + "/")) {
+				if (UserUtils.isAdmin(user) || org.getOrgid().equals(user.getOrgid()) || ("/" + org.getParentids()).contains("/" + user.getOrgid() + "/")) {
 					orgs.add(Map.of("relyroleid", role.getRoleid(), "roleid", copy.getRoleid(), "orgid", org.getOrgid(), "orgname", org.getOrgname()));
 				}
 			}
