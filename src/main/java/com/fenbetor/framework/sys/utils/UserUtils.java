@@ -124,7 +124,6 @@ public class UserUtils {
 	 * 用户验证
 	 */
 	public static void validate(Sysuser user, String password) {
-        user.getUsername();
         if (!matches(user, password)) {
             throw new UserException("user.password.not.match", null);
         }
