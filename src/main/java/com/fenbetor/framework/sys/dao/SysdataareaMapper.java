@@ -31,9 +31,6 @@ public interface SysdataareaMapper {
 
 	int deleteByOrgidSelfAndChildren(@Param("orgid") String orgid, @Param("parentids") String parentids);
 
-	/**
-	 * The Java parameter is named val but is bound as dataareacode.
-	 */
-	Sysdataarea getByDataareacode(@Param("dataareacode") String val);
+	Sysdataarea getByDataareacode(@Param("dataareacode") String dataareacode);
 
 }

@@ -20,13 +20,9 @@ public interface SysdatafunctionorgMapper {
 
 	List<SysdatafunctionorgDTO> selectuserfunctionByUserid(String userid);
 
-	/**
-	 * The Java parameter type is bound as funtype here, but as datatype in
-	 * selectFunctionBySyspathid and delByIdAndTypeAndPathid.
-	 */
-	List<Sysuser> selectNotInUserByFunctionid(@Param("functionid") String functionid, @Param("funtype") String type);
+	List<Sysuser> selectNotInUserByFunctionid(@Param("functionid") String functionid, @Param("funtype") String funtype);
 
-	List<Sysrole> selectNotInRoleByFunctionid(@Param("functionid") String functionid, @Param("funtype") String type);
+	List<Sysrole> selectNotInRoleByFunctionid(@Param("functionid") String functionid, @Param("funtype") String funtype);
 
 	int deleteByPrimaryKey(String dataFunctionOrgid);
 
@@ -43,7 +39,7 @@ public interface SysdatafunctionorgMapper {
 
 	int insert(Sysdatafunctionorg sysdatafunctionorg);
 
-	List<Sysdatafunctionorg> selectFunctionBySyspathid(@Param("dataid") String dataid, @Param("datatype") String type, @Param("syspathid") String syspathid);
+	List<Sysdatafunctionorg> selectFunctionBySyspathid(@Param("dataid") String dataid, @Param("datatype") String datatype, @Param("syspathid") String syspathid);
 
-	int delByIdAndTypeAndPathid(@Param("dataid") String dataid, @Param("datatype") String type, @Param("syspathid") String syspathid);
+	int delByIdAndTypeAndPathid(@Param("dataid") String dataid, @Param("datatype") String datatype, @Param("syspathid") String syspathid);
 }

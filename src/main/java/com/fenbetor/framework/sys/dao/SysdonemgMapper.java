@@ -16,8 +16,5 @@ public interface SysdonemgMapper {
 
     List<Sysdonemg> query(@Param("userid") String userid,@Param("syspathid") String syspathid,@Param("frPublishtime") Date frPublishtime,@Param("toPublishtime") Date toPublishtime,@Param("frDeadline") Date frDeadline,@Param("toDeadline") Date toDeadline, @Param("frHandletime") Date frHandletime, @Param("toHandletime") Date toHandletime, AjaxPageResponse ajaxPageResponse);
 
-    /**
-     * A single unannotated String argument.
-     */
-    int queryDoneCount(String value);
+    int queryDoneCount(String userid);
 }

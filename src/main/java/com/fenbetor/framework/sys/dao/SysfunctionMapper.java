@@ -18,10 +18,7 @@ public interface SysfunctionMapper {
 
 	int countByPathmgid(String pathmgid);
 
-	/**
-	 * Takes a syspath id, though the parameter is named pathmgid.
-	 */
-	List<Sysfunction> selectBySyspathid(String pathmgid);
+	List<Sysfunction> selectBySyspathid(String syspathid);
 
 	/**
 	 * Raw List, so callers must cast the elements.
@@ -60,9 +57,6 @@ public interface SysfunctionMapper {
 
 	List<Sysfunction> selectByRoleidAndSyspathid(@Param("roleid") String roleid, @Param("syspathid") String syspathid);
 
-	/**
-	 * The Java parameter value is bound as userid.
-	 */
-	List<Sysfunction> selUserManageByTypeAndPathid(@Param("userid") String value, @Param("userroletype") String userroletype, @Param("syspathid") String syspathid);
+	List<Sysfunction> selUserManageByTypeAndPathid(@Param("userid") String userid, @Param("userroletype") String userroletype, @Param("syspathid") String syspathid);
 
 }

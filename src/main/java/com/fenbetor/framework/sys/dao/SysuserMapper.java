@@ -100,8 +100,8 @@ public interface SysuserMapper {
 	/**
 	 * 根据用户ID 修改登入错误次数
 	 * @param userid    用户ID
-	 * @param loginfailcunt       要修改成的登入失败次数
+	 * @param failno    要修改成的登入失败次数
 	 * @return
 	 */
-	int updateFailNo(@Param("userid") String userid, @Param("failno")Short loginfailcunt);
+	int updateFailNo(@Param("userid") String userid, @Param("failno")Short failno);
 }

@@ -24,6 +24,6 @@ public interface SysresourcescopedataService {
     /**
      * dataids is one String, the same form getDataidsByResourceidAndDatatype returns.
      */
-    int save(String resourcetype, String dataids, String datatype);
+    int save(String resourceid, String dataids, String datatype);
 
 }

@@ -122,7 +122,7 @@ public interface SysuserService {
     /**
      * Short is boxed, so null can be passed as well as a number.
      */
-    void updateFailNo(String userid, Short s);
+    void updateFailNo(String userid, Short failno);
 
     /**
      * frozen takes a whole Sysuser, while saveUserStateForFrozen takes only a userid.

@@ -139,8 +139,8 @@ public class SysuserServiceImpl implements SysuserService {
 		sysuserMapper.updateUsername(userid, newUsername, user.getPasswd(), user.getSalt());
 	}
 
-	public void updateFailNo(String userid, Short s) {
-		sysuserMapper.updateFailNo(userid, s);
+	public void updateFailNo(String userid, Short failno) {
+		sysuserMapper.updateFailNo(userid, failno);
 	}
 
 	public void frozen(Sysuser sysuser) {
