@@ -7,7 +7,7 @@ import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import org.springframework.boot.SpringApplication;
 import org.springframework.context.ConfigurableApplicationContext;
 
-/** Starts the framework beside an in-process MongoDB and runs the parameters job on two parameters. */
+/** Starts the framework beside an in-process MongoDB, saves two parameters and prints the page it gets back. */
 public class Example {
     public static void main(String[] args) {
         MongoServer mongo = new MongoServer(new MemoryBackend());

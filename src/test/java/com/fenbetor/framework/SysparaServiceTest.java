@@ -23,7 +23,7 @@ class SysparaServiceTest extends FrameworkTest {
     }
 
     @Test
-    void parametersJob() {
+    void parameters() {
         Syspara a = para("test.a", "1"), b = para("test.b", "2");
         service.save(new Syspara[]{a, b});
         AjaxPageResponse page = service.query(para("test.", null), new AjaxPageResponse(1, 1));
